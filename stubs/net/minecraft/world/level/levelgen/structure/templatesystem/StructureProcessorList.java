@@ -1,0 +1,5 @@
+// Stand-in for the game's StructureProcessorList.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public record StructureProcessorList() {
+}
